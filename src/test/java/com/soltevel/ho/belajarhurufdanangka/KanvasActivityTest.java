@@ -61,7 +61,10 @@ public class KanvasActivityTest {
         return shadowOf(((ImageView) layar.findViewById(gambarId)).getDrawable()).getCreatedFromResId();
     }
 
-    /** Back on the first guide image and next on the last change nothing; leaving finishes the screen. */
+    /**
+     * Back on the first guide image and next on the last change nothing, and back still leaves the
+     * last one; leaving finishes the screen.
+     */
     private static void tepi(ActivityController<? extends Activity> layarnya, int gambarId, int jumlah,
             int pertama, int terakhir) {
         Activity layar = layarnya.get();
@@ -71,6 +74,7 @@ public class KanvasActivityTest {
         }
         assertEquals(terakhir, panduan(layar, gambarId, 0));
         assertEquals(terakhir, panduan(layar, gambarId, R.id.next));
+        assertNotEquals(terakhir, panduan(layar, gambarId, R.id.back));
         layarnya.pause();
         assertTrue(layar.isFinishing());
     }

@@ -3,6 +3,7 @@ package com.soltevel.ho.belajarhurufdanangka;
 import static com.soltevel.ho.belajarhurufdanangka.BukaLayar.dariMenu;
 import static com.soltevel.ho.belajarhurufdanangka.BukaLayar.pemutar;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,7 +71,8 @@ public class PengenalanActivityTest {
 
     /**
      * Back on the first item and next on the last one change nothing and play nothing, the clip
-     * stays that of the last item, and leaving the screen releases the player and finishes it.
+     * stays that of the last item and back still leaves it; leaving the screen releases the player
+     * and finishes it.
      */
     private static void tepi(ActivityController<? extends Activity> layarnya, int gambarId, int jumlah,
             int gambar, String indonesia, String english, int suara) {
@@ -90,6 +92,8 @@ public class PengenalanActivityTest {
         assertEquals(dibuat, pemutar.size());
         klik(layar, R.id.play);
         halaman(layar, gambarId, gambar, indonesia, english, suara);
+        klik(layar, R.id.back);
+        assertNotEquals(indonesia, teks(layar, R.id.indonesia));
 
         MediaPlayer lagu = pemutar.get(pemutar.size() - 1);
         layarnya.pause();
