@@ -3,6 +3,7 @@ package com.soltevel.ho.belajarhurufdanangka;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.media.MediaPlayer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +19,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 class BukaLayar {
 
     /** Every MediaPlayer created since siapkan, oldest first. */
-    static final List<android.media.MediaPlayer> pemutar = new ArrayList<>();
+    static final List<MediaPlayer> pemutar = new ArrayList<>();
 
     static void siapkan() {
         pemutar.clear();

@@ -41,11 +41,12 @@ public class KanvasActivityTest {
     /** A finger stroke across the middle of the canvas shows, and the layout's HAPUS button clears it. */
     private static void gambarDanHapus(Activity layar, int kanvasId) {
         View kanvas = layar.findViewById(kanvasId);
+        float lebar = kanvas.getWidth();
         float tengah = kanvas.getHeight() / 2f;
         assertEquals(0, piksel(kanvas));
         kanvas.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, tengah, 0));
-        kanvas.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, kanvas.getWidth() / 2f, tengah, 0));
-        kanvas.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, kanvas.getWidth() - 10, tengah, 0));
+        kanvas.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, lebar / 2, tengah, 0));
+        kanvas.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, lebar - 10, tengah, 0));
         assertNotEquals(0, piksel(kanvas));
 
         ArrayList<View> hapus = new ArrayList<>();

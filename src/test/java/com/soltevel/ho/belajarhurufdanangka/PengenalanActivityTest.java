@@ -53,20 +53,33 @@ public class PengenalanActivityTest {
         assertEquals(State.STARTED, shadowOf(terakhir).getState());
     }
 
-    private static void halaman(Activity layar, int gambarId, int gambar, String indonesia, String english,
-            int suara) {
-        assertEquals(gambar, gambar(layar, gambarId));
-        assertEquals(indonesia, teks(layar, R.id.indonesia));
-        assertEquals(english, teks(layar, R.id.english));
-        diputar(suara);
+    /** One item of a screen: its picture, its two names and its clip from audios. */
+    private record Halaman(int gambar, String indonesia, String english, int suara) {
     }
 
-    /** play replays the current item's clip from audios, play1 from audios1. */
-    private static void putar(Activity layar, int suara, int suara1) {
+    /** The screen shows the item and plays its clip. */
+    private static void halaman(Activity layar, int gambarId, Halaman h) {
+        assertEquals(h.gambar(), gambar(layar, gambarId));
+        assertEquals(h.indonesia(), teks(layar, R.id.indonesia));
+        assertEquals(h.english(), teks(layar, R.id.english));
+        diputar(h.suara());
+    }
+
+    /**
+     * The screen opens on its first item; next moves picture, names and clip to the second; play
+     * replays the second's clip from audios and play1 from audios1 (suara1); back returns to the
+     * first.
+     */
+    private static void bolakBalik(Activity layar, int gambarId, Halaman pertama, Halaman kedua, int suara1) {
+        halaman(layar, gambarId, pertama);
+        klik(layar, R.id.next);
+        halaman(layar, gambarId, kedua);
         klik(layar, R.id.play);
-        diputar(suara);
+        diputar(kedua.suara());
         klik(layar, R.id.play1);
         diputar(suara1);
+        klik(layar, R.id.back);
+        halaman(layar, gambarId, pertama);
     }
 
     /**
@@ -75,7 +88,7 @@ public class PengenalanActivityTest {
      * and finishes it.
      */
     private static void tepi(ActivityController<? extends Activity> layarnya, int gambarId, int jumlah,
-            int gambar, String indonesia, String english, int suara) {
+            Halaman terakhir) {
         Activity layar = layarnya.get();
         String pertama = teks(layar, R.id.indonesia);
         int dibuat = pemutar.size();
@@ -86,14 +99,14 @@ public class PengenalanActivityTest {
         for (int i = 1; i < jumlah; i++) {
             klik(layar, R.id.next);
         }
-        halaman(layar, gambarId, gambar, indonesia, english, suara);
+        halaman(layar, gambarId, terakhir);
         dibuat = pemutar.size();
         klik(layar, R.id.next);
         assertEquals(dibuat, pemutar.size());
         klik(layar, R.id.play);
-        halaman(layar, gambarId, gambar, indonesia, english, suara);
+        halaman(layar, gambarId, terakhir);
         klik(layar, R.id.back);
-        assertNotEquals(indonesia, teks(layar, R.id.indonesia));
+        assertNotEquals(terakhir.indonesia(), teks(layar, R.id.indonesia));
 
         MediaPlayer lagu = pemutar.get(pemutar.size() - 1);
         layarnya.pause();
@@ -103,141 +116,112 @@ public class PengenalanActivityTest {
 
     @Test
     public void huruf() {
-        Activity layar = dariMenu(R.id.button_huruf, PengenalanHurufActivity.class).get();
-        halaman(layar, R.id.tampil_a, R.drawable.huruf_a, "a", "ei", R.raw.suara_a);
-        klik(layar, R.id.next);
-        halaman(layar, R.id.tampil_a, R.drawable.huruf_b, "be", "bi", R.raw.suara_b);
-        putar(layar, R.raw.suara_b, R.raw.suara_b1);
-        klik(layar, R.id.back);
-        halaman(layar, R.id.tampil_a, R.drawable.huruf_a, "a", "ei", R.raw.suara_a);
+        bolakBalik(dariMenu(R.id.button_huruf, PengenalanHurufActivity.class).get(), R.id.tampil_a,
+                new Halaman(R.drawable.huruf_a, "a", "ei", R.raw.suara_a),
+                new Halaman(R.drawable.huruf_b, "be", "bi", R.raw.suara_b), R.raw.suara_b1);
     }
 
     @Test
     public void hurufTepi() {
         tepi(dariMenu(R.id.button_huruf, PengenalanHurufActivity.class), R.id.tampil_a, 26,
-                R.drawable.huruf_z, "zet", "zi", R.raw.suara_z);
+                new Halaman(R.drawable.huruf_z, "zet", "zi", R.raw.suara_z));
     }
 
     @Test
     public void angka() {
-        Activity layar = dariMenu(R.id.button_angka, PengenalanAngkaActivity.class).get();
-        halaman(layar, R.id.tampil_0, R.drawable.popup_0, "NOL", "ZERO", R.raw.suara_nol);
-        klik(layar, R.id.next);
-        halaman(layar, R.id.tampil_0, R.drawable.popup_1, "SATU", "ONE", R.raw.suara_satu);
-        putar(layar, R.raw.suara_satu, R.raw.suara_1a);
-        klik(layar, R.id.back);
-        halaman(layar, R.id.tampil_0, R.drawable.popup_0, "NOL", "ZERO", R.raw.suara_nol);
+        bolakBalik(dariMenu(R.id.button_angka, PengenalanAngkaActivity.class).get(), R.id.tampil_0,
+                new Halaman(R.drawable.popup_0, "NOL", "ZERO", R.raw.suara_nol),
+                new Halaman(R.drawable.popup_1, "SATU", "ONE", R.raw.suara_satu), R.raw.suara_1a);
     }
 
     @Test
     public void angkaTepi() {
         tepi(dariMenu(R.id.button_angka, PengenalanAngkaActivity.class), R.id.tampil_0, 101,
-                R.drawable.popup_100, "SERATUS", "ONE HUNDRED", R.raw.suara_100);
+                new Halaman(R.drawable.popup_100, "SERATUS", "ONE HUNDRED", R.raw.suara_100));
     }
 
     @Test
     public void buah() {
-        Activity layar = dariMenu(R.id.button_buah, PengenalanBuahActivity.class).get();
-        halaman(layar, R.id.tampil_apel, R.drawable.apel, "APEL", "APPLE", R.raw.suara_apel);
-        klik(layar, R.id.next);
-        halaman(layar, R.id.tampil_apel, R.drawable.anggur, "ANGGUR", "GRAPE", R.raw.suara_anggur);
-        putar(layar, R.raw.suara_anggur, R.raw.suara_anggur1);
-        klik(layar, R.id.back);
-        halaman(layar, R.id.tampil_apel, R.drawable.apel, "APEL", "APPLE", R.raw.suara_apel);
+        bolakBalik(dariMenu(R.id.button_buah, PengenalanBuahActivity.class).get(), R.id.tampil_apel,
+                new Halaman(R.drawable.apel, "APEL", "APPLE", R.raw.suara_apel),
+                new Halaman(R.drawable.anggur, "ANGGUR", "GRAPE", R.raw.suara_anggur), R.raw.suara_anggur1);
     }
 
     @Test
     public void buahTepi() {
         tepi(dariMenu(R.id.button_buah, PengenalanBuahActivity.class), R.id.tampil_apel, 24,
-                R.drawable.tomat, "TOMAT", "TOMATO", R.raw.suara_tomat);
+                new Halaman(R.drawable.tomat, "TOMAT", "TOMATO", R.raw.suara_tomat));
     }
 
     @Test
     public void hari() {
-        Activity layar = dariMenu(R.id.button_hari, PengenalanHariActivity.class).get();
-        halaman(layar, R.id.tampil_kalender, R.drawable.popup_kalender, "SENIN", "MONDAY", R.raw.suara_senin);
-        klik(layar, R.id.next);
-        halaman(layar, R.id.tampil_kalender, R.drawable.popup_kalender, "SELASA", "TUESDAY", R.raw.suara_selasa);
-        putar(layar, R.raw.suara_selasa, R.raw.suara_tuesday);
-        klik(layar, R.id.back);
-        halaman(layar, R.id.tampil_kalender, R.drawable.popup_kalender, "SENIN", "MONDAY", R.raw.suara_senin);
+        bolakBalik(dariMenu(R.id.button_hari, PengenalanHariActivity.class).get(), R.id.tampil_kalender,
+                new Halaman(R.drawable.popup_kalender, "SENIN", "MONDAY", R.raw.suara_senin),
+                new Halaman(R.drawable.popup_kalender, "SELASA", "TUESDAY", R.raw.suara_selasa),
+                R.raw.suara_tuesday);
     }
 
     @Test
     public void hariTepi() {
         tepi(dariMenu(R.id.button_hari, PengenalanHariActivity.class), R.id.tampil_kalender, 7,
-                R.drawable.popup_kalender, "MINGGU", "SUNDAY", R.raw.suara_minggu);
+                new Halaman(R.drawable.popup_kalender, "MINGGU", "SUNDAY", R.raw.suara_minggu));
     }
 
     @Test
     public void bulan() {
-        Activity layar = dariMenu(R.id.button_bulan, PengenalanBulanActivity.class).get();
-        halaman(layar, R.id.tampil_kalender, R.drawable.popup_kalender, "JANUARI", "JANUARY", R.raw.suara_januari);
-        klik(layar, R.id.next);
-        halaman(layar, R.id.tampil_kalender, R.drawable.popup_kalender, "FEBRUARI", "FEBRUARY",
-                R.raw.suara_februari);
-        putar(layar, R.raw.suara_februari, R.raw.suara_februari1);
-        klik(layar, R.id.back);
-        halaman(layar, R.id.tampil_kalender, R.drawable.popup_kalender, "JANUARI", "JANUARY", R.raw.suara_januari);
+        bolakBalik(dariMenu(R.id.button_bulan, PengenalanBulanActivity.class).get(), R.id.tampil_kalender,
+                new Halaman(R.drawable.popup_kalender, "JANUARI", "JANUARY", R.raw.suara_januari),
+                new Halaman(R.drawable.popup_kalender, "FEBRUARI", "FEBRUARY", R.raw.suara_februari),
+                R.raw.suara_februari1);
     }
 
     @Test
     public void bulanTepi() {
         tepi(dariMenu(R.id.button_bulan, PengenalanBulanActivity.class), R.id.tampil_kalender, 12,
-                R.drawable.popup_kalender, "DESEMBER", "DECEMBER", R.raw.suara_desember);
+                new Halaman(R.drawable.popup_kalender, "DESEMBER", "DECEMBER", R.raw.suara_desember));
     }
 
     @Test
     public void benda() {
-        Activity layar = dariMenu(R.id.button_benda, PengenalanBendaActivity.class).get();
-        halaman(layar, R.id.tampil_buku, R.drawable.buku, "BUKU", "BOOK", R.raw.suara_buku);
-        klik(layar, R.id.next);
-        halaman(layar, R.id.tampil_buku, R.drawable.bulpen, "BOLPOIN", "BALLPOINT", R.raw.suara_bolpoin);
-        putar(layar, R.raw.suara_bolpoin, R.raw.suara_bolpoin1);
-        klik(layar, R.id.back);
-        halaman(layar, R.id.tampil_buku, R.drawable.buku, "BUKU", "BOOK", R.raw.suara_buku);
+        bolakBalik(dariMenu(R.id.button_benda, PengenalanBendaActivity.class).get(), R.id.tampil_buku,
+                new Halaman(R.drawable.buku, "BUKU", "BOOK", R.raw.suara_buku),
+                new Halaman(R.drawable.bulpen, "BOLPOIN", "BALLPOINT", R.raw.suara_bolpoin),
+                R.raw.suara_bolpoin1);
     }
 
     @Test
     public void bendaTepi() {
         tepi(dariMenu(R.id.button_benda, PengenalanBendaActivity.class), R.id.tampil_buku, 20,
-                R.drawable.topi, "TOPI", "HAT", R.raw.suara_topi);
+                new Halaman(R.drawable.topi, "TOPI", "HAT", R.raw.suara_topi));
     }
 
     @Test
     public void hewan() {
         Activity layar = dariMenu(R.id.button_hewan, PengenalanHewanActivity.class).get();
-        halaman(layar, R.id.tampil_angsa, R.drawable.angsa, "ANGSA", "SWAN", R.raw.suara_angsa);
+        bolakBalik(layar, R.id.tampil_angsa, new Halaman(R.drawable.angsa, "ANGSA", "SWAN", R.raw.suara_angsa),
+                new Halaman(R.drawable.ayam, "AYAM", "CHICKEN", R.raw.suara_ayam), R.raw.suara_ayam1);
         klik(layar, R.id.next);
-        halaman(layar, R.id.tampil_angsa, R.drawable.ayam, "AYAM", "CHICKEN", R.raw.suara_ayam);
-        putar(layar, R.raw.suara_ayam, R.raw.suara_ayam1);
         klik(layar, R.id.playSuaraHewan);
         diputar(R.raw.ayamvoice);
-        klik(layar, R.id.back);
-        halaman(layar, R.id.tampil_angsa, R.drawable.angsa, "ANGSA", "SWAN", R.raw.suara_angsa);
     }
 
     @Test
     public void hewanTepi() {
         tepi(dariMenu(R.id.button_hewan, PengenalanHewanActivity.class), R.id.tampil_angsa, 23,
-                R.drawable.iguana, "IGUANA", "IGUANA", R.raw.suara_iguana);
+                new Halaman(R.drawable.iguana, "IGUANA", "IGUANA", R.raw.suara_iguana));
     }
 
     @Test
     public void organ() {
-        Activity layar = dariMenu(R.id.button_organ, PengenalanOrganActivity.class).get();
-        halaman(layar, R.id.tampil_hidung, R.drawable.hidung, "HIDUNG", "NOSE", R.raw.suara_hidung);
-        klik(layar, R.id.next);
-        halaman(layar, R.id.tampil_hidung, R.drawable.mulut, "MULUT", "MOUTH", R.raw.suara_mulut);
-        putar(layar, R.raw.suara_mulut, R.raw.suara_mulut1);
-        klik(layar, R.id.back);
-        halaman(layar, R.id.tampil_hidung, R.drawable.hidung, "HIDUNG", "NOSE", R.raw.suara_hidung);
+        bolakBalik(dariMenu(R.id.button_organ, PengenalanOrganActivity.class).get(), R.id.tampil_hidung,
+                new Halaman(R.drawable.hidung, "HIDUNG", "NOSE", R.raw.suara_hidung),
+                new Halaman(R.drawable.mulut, "MULUT", "MOUTH", R.raw.suara_mulut), R.raw.suara_mulut1);
     }
 
     @Test
     public void organTepi() {
         tepi(dariMenu(R.id.button_organ, PengenalanOrganActivity.class), R.id.tampil_hidung, 6,
-                R.drawable.kaki, "KAKI", "FOOT", R.raw.suara_kaki);
+                new Halaman(R.drawable.kaki, "KAKI", "FOOT", R.raw.suara_kaki));
     }
 
     @Test
