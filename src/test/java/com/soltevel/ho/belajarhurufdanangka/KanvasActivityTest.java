@@ -62,6 +62,14 @@ public class KanvasActivityTest {
         return shadowOf(((ImageView) layar.findViewById(gambarId)).getDrawable()).getCreatedFromResId();
     }
 
+    /** The screen opens on its first guide image, draws and clears, and next and back move the guide. */
+    private static void telusuri(Activity layar, int gambarId, int kanvasId, int pertama, int kedua) {
+        assertEquals(pertama, panduan(layar, gambarId, 0));
+        gambarDanHapus(layar, kanvasId);
+        assertEquals(kedua, panduan(layar, gambarId, R.id.next));
+        assertEquals(pertama, panduan(layar, gambarId, R.id.back));
+    }
+
     /**
      * Back on the first guide image and next on the last change nothing, and back still leaves the
      * last one; leaving finishes the screen.
@@ -82,11 +90,8 @@ public class KanvasActivityTest {
 
     @Test
     public void kanvasAngka() {
-        Activity layar = dariMenu(R.id.button_canvas, DrawingCanvasActivity.class).get();
-        assertEquals(R.drawable.canvas1, panduan(layar, R.id.tampil_canvas, 0));
-        gambarDanHapus(layar, R.id.canvasangka);
-        assertEquals(R.drawable.canvas2, panduan(layar, R.id.tampil_canvas, R.id.next));
-        assertEquals(R.drawable.canvas1, panduan(layar, R.id.tampil_canvas, R.id.back));
+        telusuri(dariMenu(R.id.button_canvas, DrawingCanvasActivity.class).get(), R.id.tampil_canvas,
+                R.id.canvasangka, R.drawable.canvas1, R.drawable.canvas2);
     }
 
     @Test
@@ -97,11 +102,8 @@ public class KanvasActivityTest {
 
     @Test
     public void kanvasHuruf() {
-        Activity layar = dariMenu(R.id.button_canvashuruf, CanvasHurufActivity.class).get();
-        assertEquals(R.drawable.canvashuruf1, panduan(layar, R.id.tampil_canvashuruf, 0));
-        gambarDanHapus(layar, R.id.canvashuruf);
-        assertEquals(R.drawable.canvashuruf2, panduan(layar, R.id.tampil_canvashuruf, R.id.next));
-        assertEquals(R.drawable.canvashuruf1, panduan(layar, R.id.tampil_canvashuruf, R.id.back));
+        telusuri(dariMenu(R.id.button_canvashuruf, CanvasHurufActivity.class).get(), R.id.tampil_canvashuruf,
+                R.id.canvashuruf, R.drawable.canvashuruf1, R.drawable.canvashuruf2);
     }
 
     @Test
