@@ -16,7 +16,7 @@ public class MainActivity extends AppCompatActivity {
 
     ImageButton pindah;
     /**
-     * Set in onCreate and used by onStop and by every button listener.
+     * Set in onCreate, used by onStop and by every button listener, and released in onDestroy.
      */
     MediaPlayer mp;
 
@@ -27,6 +27,12 @@ public class MainActivity extends AppCompatActivity {
         // Stops the music whenever the menu is no longer visible. A stopped MediaPlayer does not
         // play again unless it is prepared again, and onCreate is the only place that starts it.
         mp.stop();
+    }
+    @Override
+    protected void onDestroy()
+    {
+        super.onDestroy();
+        mp.release();
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -349,9 +349,15 @@ public class PengenalanAngkaActivity extends AppCompatActivity {
     @Override
     protected void onStart(){
         super.onStart();
-        // Plays the clip for number 0 as the screen opens, matching the initial page 0. This
-        // player has no completion listener and is freed only in onPause.
+        // Plays the clip for number 0 as the screen opens, matching the initial page 0. Like the
+        // players of the buttons, it frees itself when the clip completes.
         ourSong = MediaPlayer.create(PengenalanAngkaActivity.this, audios[0]);  // autoPlay Pertama
         ourSong.start();
+        ourSong.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                mp.release();
+            }
+        });
     }
 }

@@ -289,6 +289,12 @@ public class PengenalanBendaActivity extends AppCompatActivity {
         // layout, not from these arrays.
         ourSong                 = MediaPlayer.create(PengenalanBendaActivity.this, audios[0]);
         ourSong.start();
+        ourSong.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                mp.release();
+            }
+        });
 
     }
 

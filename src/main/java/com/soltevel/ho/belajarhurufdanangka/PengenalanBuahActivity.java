@@ -290,6 +290,12 @@ public class PengenalanBuahActivity extends AppCompatActivity {
         // Announces the first fruit whenever the screen starts.
         ourSong                 = MediaPlayer.create(PengenalanBuahActivity.this, audios[0]);
         ourSong.start();
+        ourSong.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                mp.release();
+            }
+        });
 
     }
 

@@ -255,6 +255,12 @@ public class PengenalanBulanActivity extends AppCompatActivity {
         // value of 0, so the sound matches the first page.
         ourSong = MediaPlayer.create(this, audios[0]);
         ourSong.start();
+        ourSong.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                mp.release();
+            }
+        });
 
     }
 }

@@ -228,6 +228,12 @@ public class PengenalanHariActivity extends AppCompatActivity {
         // The Monday sound plays on start, matching page 0.
         ourSong = MediaPlayer.create(this, audios[0]);
         ourSong.start();
+        ourSong.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                mp.release();
+            }
+        });
 
     }
 }

@@ -143,6 +143,11 @@ public class PengenalanHewanActivity extends AppCompatActivity {
         super.onStart();
         ourSong = MediaPlayer.create(this, audios[0]);
         ourSong.start();
+        ourSong.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            public void onCompletion(MediaPlayer mp) {
+                mp.release();
+            }
+        });
     }
 
     /**

@@ -133,6 +133,11 @@ public class PengenalanHurufActivity extends AppCompatActivity {
         super.onStart();
         ourSong = MediaPlayer.create(this, audios[0]);
         ourSong.start();
+        ourSong.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            public void onCompletion(MediaPlayer mp) {
+                mp.release();
+            }
+        });
     }
 
     /**

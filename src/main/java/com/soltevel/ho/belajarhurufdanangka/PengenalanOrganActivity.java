@@ -222,5 +222,11 @@ public class PengenalanOrganActivity extends AppCompatActivity {
         super.onStart();
         ourSong = MediaPlayer.create(this, audios[0]);
         ourSong.start();
+        ourSong.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                mp.release();
+            }
+        });
     }
 }

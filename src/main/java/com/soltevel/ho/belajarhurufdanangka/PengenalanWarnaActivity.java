@@ -23,6 +23,7 @@ public class PengenalanWarnaActivity extends AppCompatActivity {
     ImageView MunculGambar;
     ImageButton show, hide, muncul;
     MediaPlayer mp;
+    MediaPlayer[] semuaSuara;
     InterstitialAd mInterstitialAd;
 
     private AdView adView;
@@ -91,7 +92,8 @@ public class PengenalanWarnaActivity extends AppCompatActivity {
 
 
 
-        // All sixteen players are made once when the screen opens and kept by the click handlers.
+        // All sixteen players are made once when the screen opens, kept by the click handlers and
+        // released in onDestroy.
         // Calling start again while a clip is still playing does not restart it from the
         // beginning.
         final MediaPlayer SuaraMerah = MediaPlayer.create(this,R.raw.suara_merah);
@@ -113,6 +115,9 @@ public class PengenalanWarnaActivity extends AppCompatActivity {
         final MediaPlayer SuaraUngu1 = MediaPlayer.create(this,R.raw.suara_ungu1);
         final MediaPlayer SuaraHitam1 = MediaPlayer.create(this,R.raw.suara_hitam1);
         final MediaPlayer SuaraPutih1 = MediaPlayer.create(this,R.raw.suara_putih1);
+        semuaSuara = new MediaPlayer[]{SuaraMerah, SuaraJingga, SuaraKuning, SuaraHijau, SuaraBiru, SuaraUngu,
+                SuaraHitam, SuaraPutih, SuaraMerah1, SuaraJingga1, SuaraKuning1, SuaraHijau1, SuaraBiru1,
+                SuaraUngu1, SuaraHitam1, SuaraPutih1};
 
         // Each button must match the player and pop-up image used in its listener below. The order
         // here follows the player list above.
@@ -320,5 +325,12 @@ public class PengenalanWarnaActivity extends AppCompatActivity {
         interstitial.show();
 
         finish();
+    }
+    @Override
+    protected void onDestroy(){
+        super.onDestroy();
+        for (MediaPlayer suara : semuaSuara) {
+            suara.release();
+        }
     }
 }

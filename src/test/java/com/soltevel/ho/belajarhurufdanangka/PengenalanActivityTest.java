@@ -259,5 +259,10 @@ public class PengenalanActivityTest {
         }
         layarnya.pause();
         assertTrue(layar.isFinishing());
+        // leaving the screen frees its sixteen players
+        layarnya.stop().destroy();
+        for (MediaPlayer p : pemutar.subList(pemutar.size() - tombol.length, pemutar.size())) {
+            assertEquals(State.END, shadowOf(p).getState());
+        }
     }
 }
