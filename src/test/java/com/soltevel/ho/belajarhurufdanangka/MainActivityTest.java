@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.media.MediaPlayer;
-import android.widget.ImageButton;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,7 +36,7 @@ public class MainActivityTest {
             assertEquals(R.raw.backsound, shadowOf(menu.mp).getSourceResId());
             assertEquals(State.STARTED, shadowOf(menu.mp).getState());
 
-            ((ImageButton) menu.findViewById(tombol[i])).performClick();
+            menu.findViewById(tombol[i]).performClick();
 
             assertEquals(layar[i].getName(),
                     shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
